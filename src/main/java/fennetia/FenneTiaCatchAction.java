@@ -1,0 +1,6 @@
+package fennetia;
+
+public enum FenneTiaCatchAction {
+    KEEP,
+    RELEASE
+}

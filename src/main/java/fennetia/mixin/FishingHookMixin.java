@@ -1,0 +1,129 @@
+package fennetia.mixin;
+
+import fennetia.FenneTiaHookControl;
+import fennetia.FenneTiaReelingStatusSender;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.animal.fish.AbstractFish;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.FishingHook;
+import net.minecraft.world.item.ItemStack;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.Unique;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(FishingHook.class)
+public abstract class FishingHookMixin implements FenneTiaHookControl {
+    /**
+     * Per tick. Steady pulling fills tension in 20 ticks and progress in 40, so it snaps the line;
+     * easing off drains tension twice as fast as pulling builds it.
+     */
+    @Unique
+    private static final float fenneTia$TENSION_RISE = 0.05F;
+    @Unique
+    private static final float fenneTia$TENSION_FALL = 0.1F;
+    @Unique
+    private static final float fenneTia$PROGRESS_RISE = 0.025F;
+
+    @Shadow
+    private Entity hookedIn;
+
+    @Shadow
+    private void setHookedEntity(Entity entity) {
+    }
+
+    @Unique
+    private float fenneTia$tension;
+    @Unique
+    private float fenneTia$progress;
+    @Unique
+    private boolean fenneTia$pulling;
+
+    @Inject(method = "tick", at = @At("TAIL"))
+    private void fenneTia$tickReeling(CallbackInfo ci) {
+        FishingHook hook = (FishingHook) (Object) this;
+        if (hook.level().isClientSide() || !fenneTia$hasLiveCatch()) {
+            return;
+        }
+        if (fenneTia$progress < 1.0F) {
+            if (fenneTia$pulling) {
+                fenneTia$tension = Math.min(1.0F, fenneTia$tension + fenneTia$TENSION_RISE);
+                fenneTia$progress = Math.min(1.0F, fenneTia$progress + fenneTia$PROGRESS_RISE);
+            } else {
+                fenneTia$tension = Math.max(0.0F, fenneTia$tension - fenneTia$TENSION_FALL);
+            }
+            if (fenneTia$tension >= 1.0F) {
+                // The line snaps and the fish swims free.
+                fenneTia$releaseLandedCatch(hook.getPlayerOwner());
+                return;
+            }
+            if (fenneTia$progress >= 1.0F) {
+                // Landed: the catch waits for the player's choice.
+                fenneTia$pulling = false;
+            }
+        }
+        fenneTia$sendStatus(hook.getPlayerOwner(), true);
+    }
+
+    @Override
+    public boolean fenneTia$hasLiveCatch() {
+        return hookedIn instanceof AbstractFish fish && fish.isAlive();
+    }
+
+    @Override
+    public boolean fenneTia$isCatchLanded() {
+        return fenneTia$progress >= 1.0F && fenneTia$hasLiveCatch();
+    }
+
+    @Override
+    public void fenneTia$startReeling(Player player, InteractionHand hand) {
+        fenneTia$pulling = true;
+        // Releasing use then ends the pull through LivingEntityMixin.
+        player.startUsingItem(hand);
+    }
+
+    @Override
+    public void fenneTia$stopPulling(Player player) {
+        fenneTia$pulling = false;
+    }
+
+    @Override
+    public void fenneTia$finishLandedCatch(Player player, ItemStack rodStack) {
+        fenneTia$collectPresentedCatch(player, rodStack);
+    }
+
+    @Override
+    public void fenneTia$collectPresentedCatch(Player player, ItemStack rodStack) {
+        player.addItem(((AbstractFish) hookedIn).getBucketItemStack());
+        hookedIn.discard();
+        rodStack.setDamageValue(rodStack.getDamageValue() + 1);
+        fenneTia$endCatch(player);
+    }
+
+    @Override
+    public void fenneTia$releaseLandedCatch(Player player) {
+        setHookedEntity(null);
+        fenneTia$endCatch(player);
+    }
+
+    @Unique
+    private void fenneTia$endCatch(Player player) {
+        fenneTia$pulling = false;
+        fenneTia$sendStatus(player, false);
+        ((FishingHook) (Object) this).discard();
+    }
+
+    @Unique
+    private void fenneTia$sendStatus(Player player, boolean active) {
+        if (player instanceof ServerPlayer serverPlayer) {
+            int hookId = ((FishingHook) (Object) this).getId();
+            FenneTiaReelingStatusSender.send(serverPlayer, hookId, fenneTia$tension, fenneTia$progress, active, fenneTia$pulling);
+        }
+    }
+}
