@@ -3,10 +3,6 @@ package fennetia;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-
-/**
- * Implemented on every fishing hook by FishingHookMixin.
- */
 public interface FenneTiaHookControl {
     boolean fenneTia$hasLiveCatch();
     boolean fenneTia$isCatchLanded();

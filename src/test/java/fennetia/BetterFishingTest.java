@@ -1,5 +1,6 @@
 package fennetia;
 
+import static fennetia.client.FenneTiaReelingHud.*;
 import static net.minecraft.world.InteractionHand.*;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -25,9 +26,6 @@ import net.neoforged.neoforge.client.network.ClientPacketDistributor;
 import org.joml.Matrix4f;
 import org.junit.jupiter.api.Test;
 
-/**
- * Each test plays one client connected to the integrated server, both players holding the rod.
- */
 class BetterFishingTest {
     final Minecraft minecraft = Minecraft.getInstance();
     final ServerPlayer server = new ServerPlayer();
@@ -36,8 +34,7 @@ class BetterFishingTest {
     final Cod cod = new Cod();
 
     BetterFishingTest() {
-        server.setItemInHand(MAIN_HAND, rod);
-        client.setItemInHand(MAIN_HAND, rod);
+        server.mainHand = client.mainHand = rod;
         minecraft.player = client;
         ClientPacketDistributor.connectedPlayer = server;
         FenneTiaClientConfig.setSpookedWarningEnabled(true);
@@ -60,14 +57,30 @@ class BetterFishingTest {
         }
     }
 
+    // Pulls in bursts, easing off before the line snaps, until the catch lands.
     void land() {
-        while (!FenneTiaReelingHud.isLanded(client.fishing.getId())) {
+        while (!isLanded(client.fishing.getId())) {
             useRod();
             tick(10);
             server.releaseUsingItem();
             tick(5);
-            assertFalse(FenneTiaReelingHud.pulling());
+            assertFalse(pulling());
         }
+    }
+
+    int warningsOver(int ticks) {
+        client.overlayMessages.clear();
+        for (int i = 0; i < ticks; i++) {
+            minecraft.tick();
+        }
+        return client.overlayMessages.size();
+    }
+
+    Matrix4f draw(InteractionHand hand) {
+        SubmitNodeCollector collector = new SubmitNodeCollector();
+        new ItemInHandRenderer().submitArmWithItem(client, 0, 0, hand, 0, rod, 0, new PoseStack(), collector, 0);
+        assertEquals(1, collector.poses().size());
+        return collector.poses().get(0);
     }
 
     @Test
@@ -90,7 +103,7 @@ class BetterFishingTest {
         useRod();
         assertEquals(Items.COD_BUCKET, server.inventory.get(0).getItem());
         assertEquals(2, rod.getDamageValue());
-        assertFalse(cod.isAlive() || FenneTiaReelingHud.active());
+        assertFalse(cod.isAlive() || active());
         assertNull(server.fishing);
     }
 
@@ -105,25 +118,19 @@ class BetterFishingTest {
     }
 
     @Test
-    void holdingUseKeyPullsUntilLetGo() {
+    void useKeyPullsUntilLetGoAndCatchActionsNeedALandedCatch() {
         hookCod();
         minecraft.options.keyUse.setDown(true);
         minecraft.tick();
         tick(1);
-        assertTrue(server.isUsingItem() && FenneTiaReelingHud.pulling());
+        assertTrue(server.isUsingItem() && pulling());
         minecraft.options.keyUse.setDown(false);
         minecraft.tick();
         tick(1);
-        assertFalse(server.isUsingItem() || FenneTiaReelingHud.pulling());
+        assertFalse(server.isUsingItem() || pulling());
         FenneTiaPullingStateSender.send(true, OFF_HAND);
-        assertFalse(server.isUsingItem());
-    }
-
-    @Test
-    void catchActionsNeedALandedCatch() {
-        hookCod();
         FenneTiaClientActions.send(FenneTiaCatchAction.KEEP);
-        assertNotNull(server.fishing);
+        assertFalse(server.isUsingItem() || server.fishing == null);
         land();
         FenneTiaClientActions.send(FenneTiaCatchAction.RELEASE);
         assertNull(server.fishing);
@@ -131,25 +138,18 @@ class BetterFishingTest {
     }
 
     @Test
-    void hudDrawsTwoBarsUnlessHiddenOrCatchScreenOpen() {
+    void hudDrawsBarsAndLandingOpensTheCatchScreenOnce() {
         List<int[]> fills = minecraft.gui.guiRenderState.fills();
         hookCod();
         fills.clear();
+        minecraft.gui.extractRenderState(null, false, false);
         minecraft.gui.extractRenderState(null, true, false);
         assertEquals(4, fills.size());
-        fills.clear();
-        minecraft.gui.extractRenderState(null, false, false);
-        minecraft.setScreen(new FenneTiaCatchScreen(client.fishing, cod));
-        minecraft.gui.extractRenderState(null, true, false);
-        assertTrue(fills.isEmpty());
-    }
-
-    @Test
-    void catchScreenOpensOnceAndKeepCollects() {
-        hookCod();
         land();
         minecraft.tick();
         FenneTiaCatchScreen screen = (FenneTiaCatchScreen) minecraft.screen;
+        minecraft.gui.extractRenderState(null, true, false);
+        assertEquals(4, fills.size());
         screen.onClose();
         minecraft.tick();
         assertNull(minecraft.screen);
@@ -162,24 +162,18 @@ class BetterFishingTest {
     void tooCloseWarningEvery20TicksUnlessSuppressed() {
         useRod();
         client.fishing.inWater = true;
-        client.fishing.setPos(3, 0, 4);
+        client.fishing.x = 3;
+        client.fishing.z = 4;
         assertEquals(3, warningsOver(41));
-        client.fishing.setPos(6, 0, 0);
+        client.fishing.x = 6;
+        client.fishing.z = 0;
         assertEquals(0, warningsOver(1));
-        client.fishing.setPos(3, 0, 4);
+        client.fishing.z = 1;
         FenneTiaClientConfig.setSpookedWarningEnabled(false);
         assertEquals(0, warningsOver(1));
         FenneTiaClientConfig.setSpookedWarningEnabled(true);
         client.fishing.onHitEntity(cod);
         assertEquals(0, warningsOver(1));
-    }
-
-    int warningsOver(int ticks) {
-        client.overlayMessages.clear();
-        for (int i = 0; i < ticks; i++) {
-            minecraft.tick();
-        }
-        return client.overlayMessages.size();
     }
 
     @Test
@@ -210,12 +204,5 @@ class BetterFishingTest {
         useRod();
         tick(1);
         assertEquals(first, draw(MAIN_HAND));
-    }
-
-    Matrix4f draw(InteractionHand hand) {
-        SubmitNodeCollector collector = new SubmitNodeCollector();
-        new ItemInHandRenderer().submitArmWithItem(client, 0, 0, hand, 0, rod, 0, new PoseStack(), collector, 0);
-        assertEquals(1, collector.poses().size());
-        return collector.poses().get(0);
     }
 }

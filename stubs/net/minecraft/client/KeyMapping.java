@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.client;
-
 import net.minecraft.resources.Identifier;
-
 public class KeyMapping {
     private final String name;
     private boolean down;

@@ -1,13 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.client;
-
 import com.mojang.blaze3d.platform.Window;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.common.NeoForge;
-
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public AbstractClientPlayer player;

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.network;
-
 import io.netty.buffer.*;
-
 public class FriendlyByteBuf extends WrappedByteBuf {
     public FriendlyByteBuf(ByteBuf source) { super(source); }
     public void writeEnum(Enum<?> value) { writeInt(value.ordinal()); }

@@ -1,4 +1,3 @@
 // Stand-in for Minecraft.
 package net.minecraft.world;
-
 public enum InteractionResult { SUCCESS }

@@ -15,10 +15,6 @@ public final class FenneTiaCatchScreen extends Screen {
         super(Component.translatable("screen.better_fishing.catch", fish.getName()));
         shownForHookId = hook.getId();
     }
-
-    /**
-     * Once per landed hook. Escape leaves the catch landed, and a rod use then finishes it.
-     */
     public static boolean shouldShowFor(FishingHook hook) {
         return hook.getId() != shownForHookId && FenneTiaReelingHud.isLanded(hook.getId());
     }

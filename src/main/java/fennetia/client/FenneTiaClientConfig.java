@@ -7,10 +7,6 @@ import java.io.Writer;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Properties;
-
-/**
- * Kept in the game directory's config folder and read back on the next start.
- */
 public final class FenneTiaClientConfig {
     private static final Path FILE = Path.of("config", "better_fishing-client.properties");
     private static final Properties PROPERTIES = new Properties();

@@ -7,10 +7,6 @@ import net.minecraft.world.item.FishingRodItem;
 
 public final class FenneTiaPullingStateClient {
     private static boolean sentPulling;
-
-    /**
-     * Holding use on a live catch that has not landed is pulling. Only changes are sent.
-     */
     public static void handleClientTick(Minecraft minecraft) {
         Player player = minecraft.player;
         boolean pulling = player != null && player.fishing != null && FenneTiaReelingHud.active()

@@ -4,10 +4,6 @@ import fennetia.FenneTiaReelingStatusPayload;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphicsExtractor;
-
-/**
- * Keeps the last reeling status from the server and draws tension above progress.
- */
 public final class FenneTiaReelingHud {
     private static FenneTiaReelingStatusPayload status = new FenneTiaReelingStatusPayload(0, 0, 0, false, false);
 

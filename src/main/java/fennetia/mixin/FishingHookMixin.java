@@ -20,10 +20,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(FishingHook.class)
 public abstract class FishingHookMixin implements FenneTiaHookControl {
-    /**
-     * Per tick. Steady pulling fills tension in 20 ticks and progress in 40, so it snaps the line;
-     * easing off drains tension twice as fast as pulling builds it.
-     */
+    // Per tick: steady pulling snaps the line (20 ticks) before it lands the fish (40 ticks).
     @Unique
     private static final float fenneTia$TENSION_RISE = 0.05F;
     @Unique

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft.
 package com.mojang.blaze3d.vertex;
-
 import java.util.*;
 import org.joml.Matrix4f;
-
 public class PoseStack {
     private final Deque<Matrix4f> poses = new ArrayDeque<>(List.of(new Matrix4f()));
     public Matrix4f last() { return poses.peek(); }

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.gui;
-
 import net.minecraft.client.*;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.renderer.state.gui.GuiRenderState;
-
 public class Gui {
     private final Minecraft minecraft;
     public final GuiRenderState guiRenderState = new GuiRenderState();

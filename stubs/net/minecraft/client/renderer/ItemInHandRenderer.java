@@ -1,13 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer;
-
 import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.player.AbstractClientPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
-import org.joml.Matrix4f;
-
 public class ItemInHandRenderer {
     public void submitArmWithItem(AbstractClientPlayer player, float frameInterp, float xRot, InteractionHand hand, float attack,
             ItemStack itemStack, float inverseArmHeight, PoseStack poseStack, SubmitNodeCollector nodeCollector, int lightCoords) {
@@ -23,6 +20,6 @@ public class ItemInHandRenderer {
     }
     public void renderItem(LivingEntity entity, ItemStack itemStack, ItemDisplayContext displayContext, PoseStack poseStack,
             SubmitNodeCollector nodeCollector, int lightCoords) {
-        nodeCollector.poses().add(new Matrix4f(poseStack.last()));
+        nodeCollector.poses().add(new org.joml.Matrix4f(poseStack.last()));
     }
 }

@@ -1,6 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.server.level;
-
 import net.minecraft.world.entity.player.Player;
-
 public class ServerPlayer extends Player {}

@@ -1,19 +1,16 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.Level;
-
 public class Entity {
     private static int lastId;
     private final int id = ++lastId;
     protected Level level;
-    private double x, z;
     private boolean removed;
     public boolean inWater;
+    public double x, z;
     public int getId() { return id; }
     public Level level() { return level; }
-    public void setPos(double x, double y, double z) { this.x = x; this.z = z; }
     public double getX() { return x; }
     public double getZ() { return z; }
     public boolean isInWater() { return inWater; }

@@ -1,6 +1,5 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
-
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(new Item());
     private final Item item;

@@ -1,5 +1,5 @@
-// Stand-in for the NeoForge loader and its mixin service: applies the mod's mixins to the stand-in game,
-// reading classes from the system class loader, and loads the @Mod class.
+// Stand-in for the NeoForge loader with its mixin service: applies the mod's mixins to the stand-in game as its
+// classes load from the system class loader, then loads the @Mod class.
 package net.neoforged.fml.loading;
 
 import java.io.*;
@@ -7,7 +7,7 @@ import java.lang.instrument.ClassFileTransformer;
 import java.net.URL;
 import java.security.ProtectionDomain;
 import java.util.*;
-import java.util.regex.Matcher;
+import java.util.regex.*;
 import net.bytebuddy.agent.ByteBuddyAgent;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.*;
@@ -20,28 +20,27 @@ import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.*;
-import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
+import org.spongepowered.asm.mixin.MixinEnvironment.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 import org.spongepowered.asm.util.IConsumer;
 
 public class StandInLauncher extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
-    private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
-    private static IConsumer<Phase> phaseConsumer;
+    private static final Map<String, Object> PROPERTIES = new HashMap<>();
+    private static IConsumer<Phase> phases;
 
     public static void main(String[] args) throws Exception {
         launch(args[0]).forEach(System.out::println);
     }
 
+    // Nothing under net/minecraft may load before this.
     public static List<String> launch(String modClass) throws Exception {
-        // Nothing under net/minecraft may load before the transformer is in.
         System.setProperty("mixin.service", StandInLauncher.class.getName());
         MixinBootstrap.init();
-        Matcher config = java.util.regex.Pattern.compile("config\\s*=\\s*\"(.+)\"")
-                .matcher(new String(ClassLoader.getSystemResourceAsStream("META-INF/neoforge.mods.toml").readAllBytes()));
-        while (config.find()) Mixins.addConfiguration(config.group(1));
-        MixinEnvironment.getDefaultEnvironment().setSide(FMLEnvironment.getDist() == Dist.CLIENT ? MixinEnvironment.Side.CLIENT : MixinEnvironment.Side.SERVER);
-        phaseConsumer.accept(Phase.DEFAULT); // selects and prepares the added configs
+        String toml = new String(ClassLoader.getSystemResourceAsStream("META-INF/neoforge.mods.toml").readAllBytes());
+        for (Matcher config = Pattern.compile("config\\s*=\\s*\"(.+)\"").matcher(toml); config.find(); ) Mixins.addConfiguration(config.group(1));
+        MixinEnvironment.getDefaultEnvironment().setSide(FMLEnvironment.getDist() == Dist.CLIENT ? Side.CLIENT : Side.SERVER);
+        phases.accept(Phase.DEFAULT); // selects and prepares the added configs
         IMixinTransformer transformer = ((StandInLauncher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
         ByteBuddyAgent.install().addTransformer(new ClassFileTransformer() {
             public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
@@ -51,17 +50,17 @@ public class StandInLauncher extends MixinServiceAbstract implements IClassProvi
         return loadMod(modClass);
     }
 
-    /** Constructs the @Mod class with a mod bus and posts the registration events; returns what got registered. */
+    // Constructs the @Mod class with a mod bus and posts the registration events; returns what got registered.
     public static List<String> loadMod(String modClass) throws ReflectiveOperationException {
         IEventBus modBus = BusBuilder.builder().build();
         Class.forName(modClass).getConstructor(IEventBus.class).newInstance(modBus);
         modBus.post(new RegisterPayloadHandlersEvent());
         List<String> registered = new ArrayList<>();
-        PayloadRegistrar.CODECS.keySet().forEach(type -> registered.add("payload " + type.id()));
+        PayloadRegistrar.CODECS.keySet().forEach(id -> registered.add("payload " + id));
         if (FMLEnvironment.getDist() == Dist.CLIENT) {
             RegisterKeyMappingsEvent keys = modBus.post(new RegisterKeyMappingsEvent());
             modBus.post(new RegisterClientPayloadHandlersEvent());
-            PayloadRegistrar.TO_CLIENT.keySet().forEach(type -> registered.add("client handler " + type.id()));
+            PayloadRegistrar.TO_CLIENT.keySet().forEach(id -> registered.add("client handler " + id));
             keys.mappings.forEach(key -> registered.add("key mapping " + key.getName()));
         }
         return registered;
@@ -77,7 +76,7 @@ public class StandInLauncher extends MixinServiceAbstract implements IClassProvi
     public Collection<String> getPlatformAgents() { return List.of(); }
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
     public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
-    public void wire(Phase phase, IConsumer<Phase> consumer) { super.wire(phase, consumer); phaseConsumer = consumer; }
+    public void wire(Phase phase, IConsumer<Phase> consumer) { super.wire(phase, consumer); phases = consumer; }
     public URL[] getClassPath() { return new URL[0]; }
     public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
     public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return findClass(name, initialize); }
@@ -94,12 +93,10 @@ public class StandInLauncher extends MixinServiceAbstract implements IClassProvi
         }
     }
 
-    public IPropertyKey resolveKey(String name) { return new Key(name); }
-    public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
+    public IPropertyKey resolveKey(String name) { return new IPropertyKey() { public String toString() { return name; } }; }
+    public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key.toString(), value); }
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
     @SuppressWarnings("unchecked")
-    public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(key, defaultValue); }
+    public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(key.toString(), defaultValue); }
     public String getPropertyString(IPropertyKey key, String defaultValue) { return String.valueOf(getProperty(key, defaultValue)); }
-
-    private record Key(String name) implements IPropertyKey {}
 }

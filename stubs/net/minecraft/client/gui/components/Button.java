@@ -1,14 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.gui.components;
-
 import net.minecraft.network.chat.Component;
-
 public class Button {
     private final OnPress onPress;
-    private Component message;
+    public Component message;
     private Button(Component message, OnPress onPress) { this.message = message; this.onPress = onPress; }
     public static Builder builder(Component message, OnPress onPress) { return new Builder(new Button(message, onPress)); }
-    public Component getMessage() { return message; }
     public void setMessage(Component message) { this.message = message; }
     public void onPress() { onPress.onPress(this); }
     public interface OnPress { void onPress(Button button); }

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.gui.screens;
-
 import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
-
 public class Screen {
     public final List<Button> children = new ArrayList<>();
     public final Component title;

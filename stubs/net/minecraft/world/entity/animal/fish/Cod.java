@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.animal.fish;
-
 import net.minecraft.world.item.*;
-
 public class Cod extends AbstractFish {
     public ItemStack getBucketItemStack() { return new ItemStack(Items.COD_BUCKET); }
 }

@@ -1,11 +1,9 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.client.network.event;
-
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.neoforged.bus.api.Event;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
-
 public class RegisterClientPayloadHandlersEvent extends Event {
-    public <T extends CustomPacketPayload> void register(CustomPacketPayload.Type<T> type, IPayloadHandler<T> handler) { PayloadRegistrar.TO_CLIENT.put(type, handler); }
+    public <T extends CustomPacketPayload> void register(CustomPacketPayload.Type<T> type, IPayloadHandler<T> handler) { PayloadRegistrar.TO_CLIENT.put(type.id(), handler); }
 }
