@@ -3,6 +3,7 @@ package fennetia;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+
 public interface FenneTiaHookControl {
     boolean fenneTia$hasLiveCatch();
     boolean fenneTia$isCatchLanded();

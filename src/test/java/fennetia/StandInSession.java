@@ -6,9 +6,7 @@ import net.neoforged.fml.loading.StandInLauncher;
 
 import org.junit.platform.launcher.*;
 
-/**
- * Loads the mod and its mixins, as the game would, before any test class loads.
- */
+// Loads the mod with its mixins, as the game would, before any test class loads.
 public class StandInSession implements LauncherSessionListener {
     static List<String> registered;
 

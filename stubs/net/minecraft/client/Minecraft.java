@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.client;
 import com.mojang.blaze3d.platform.Window;
 import net.minecraft.client.gui.Gui;
@@ -10,15 +10,10 @@ public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public AbstractClientPlayer player;
     public Screen screen;
-    public final Options options = new Options();
     public final Gui gui = new Gui(this);
     private final Window window = new Window();
     public static Minecraft getInstance() { return INSTANCE; }
     public Window getWindow() { return window; }
-    public void setScreenAndShow(Screen screen) { setScreen(screen); }
+    public void setScreenAndShow(Screen screen) { this.screen = screen; }
     public void tick() { gui.tick(); NeoForge.EVENT_BUS.post(new ClientTickEvent.Post()); }
-    public void setScreen(Screen screen) {
-        this.screen = screen;
-        if (screen != null) screen.init(this, window.getGuiScaledWidth(), window.getGuiScaledHeight());
-    }
 }

@@ -5,14 +5,9 @@ import fennetia.FenneTiaCatchAction;
 import java.util.function.Consumer;
 
 public final class FenneTiaClientActions {
-    private static Consumer<FenneTiaCatchAction> sender = action -> {
-    };
+    private static Consumer<FenneTiaCatchAction> sender;
 
     public static void setSender(Consumer<FenneTiaCatchAction> sender) {
         FenneTiaClientActions.sender = sender;
-    }
-
-    public static void send(FenneTiaCatchAction action) {
-        sender.accept(action);
     }
 }

@@ -11,8 +11,5 @@ public final class FenneTiaKeybinds {
     public static final KeyMapping OPEN_OPTIONS = new KeyMapping("key.better_fishing.open_options", GLFW.GLFW_KEY_O, new KeyMapping.Category(FenneTia.id("main")));
 
     public static void handleClientTick(Minecraft minecraft) {
-        while (OPEN_OPTIONS.consumeClick()) {
-            minecraft.setScreen(new FenneTiaOptionsScreen(minecraft.screen));
-        }
     }
 }

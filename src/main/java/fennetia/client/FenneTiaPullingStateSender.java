@@ -5,14 +5,9 @@ import java.util.function.BiConsumer;
 import net.minecraft.world.InteractionHand;
 
 public final class FenneTiaPullingStateSender {
-    private static BiConsumer<Boolean, InteractionHand> sender = (pulling, hand) -> {
-    };
+    private static BiConsumer<Boolean, InteractionHand> sender;
 
     public static void setSender(BiConsumer<Boolean, InteractionHand> sender) {
         FenneTiaPullingStateSender.sender = sender;
-    }
-
-    public static void send(boolean pulling, InteractionHand hand) {
-        sender.accept(pulling, hand);
     }
 }

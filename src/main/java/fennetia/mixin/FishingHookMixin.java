@@ -20,14 +20,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(FishingHook.class)
 public abstract class FishingHookMixin implements FenneTiaHookControl {
-    // Per tick: steady pulling snaps the line (20 ticks) before it lands the fish (40 ticks).
-    @Unique
-    private static final float fenneTia$TENSION_RISE = 0.05F;
-    @Unique
-    private static final float fenneTia$TENSION_FALL = 0.1F;
-    @Unique
-    private static final float fenneTia$PROGRESS_RISE = 0.025F;
-
     @Shadow
     private Entity hookedIn;
 
@@ -42,28 +34,21 @@ public abstract class FishingHookMixin implements FenneTiaHookControl {
     @Unique
     private boolean fenneTia$pulling;
 
+    // Steady pulling snaps the line (tension full after 20 ticks) before the catch lands (40 ticks).
     @Inject(method = "tick", at = @At("TAIL"))
     private void fenneTia$tickReeling(CallbackInfo ci) {
         FishingHook hook = (FishingHook) (Object) this;
         if (hook.level().isClientSide() || !fenneTia$hasLiveCatch()) {
             return;
         }
-        if (fenneTia$progress < 1.0F) {
-            if (fenneTia$pulling) {
-                fenneTia$tension = Math.min(1.0F, fenneTia$tension + fenneTia$TENSION_RISE);
-                fenneTia$progress = Math.min(1.0F, fenneTia$progress + fenneTia$PROGRESS_RISE);
-            } else {
-                fenneTia$tension = Math.max(0.0F, fenneTia$tension - fenneTia$TENSION_FALL);
-            }
+        if (!fenneTia$isCatchLanded()) {
+            fenneTia$tension = Math.max(0.0F, Math.min(1.0F, fenneTia$tension + (fenneTia$pulling ? 0.05F : -0.1F)));
+            fenneTia$progress = Math.min(1.0F, fenneTia$progress + (fenneTia$pulling ? 0.025F : 0.0F));
             if (fenneTia$tension >= 1.0F) {
-                // The line snaps and the fish swims free.
-                fenneTia$releaseLandedCatch(hook.getPlayerOwner());
+                fenneTia$releaseLandedCatch(hook.getPlayerOwner()); // the line snaps: the fish swims free
                 return;
             }
-            if (fenneTia$progress >= 1.0F) {
-                // Landed: the catch waits for the player's choice.
-                fenneTia$pulling = false;
-            }
+            fenneTia$pulling &= !fenneTia$isCatchLanded();
         }
         fenneTia$sendStatus(hook.getPlayerOwner(), true);
     }
@@ -81,7 +66,6 @@ public abstract class FishingHookMixin implements FenneTiaHookControl {
     @Override
     public void fenneTia$startReeling(Player player, InteractionHand hand) {
         fenneTia$pulling = true;
-        // Releasing use then ends the pull through LivingEntityMixin.
         player.startUsingItem(hand);
     }
 

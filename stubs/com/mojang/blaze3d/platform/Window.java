@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package com.mojang.blaze3d.platform;
 public class Window {
     public int getGuiScaledWidth() { return 427; }

@@ -1,7 +1,3 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.client.renderer;
-import java.util.*;
-import org.joml.Matrix4f;
-public record SubmitNodeCollector(List<Matrix4f> poses) {
-    public SubmitNodeCollector() { this(new ArrayList<>()); }
-}
+public class SubmitNodeCollector {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.network.chat;
 public record Component(String getString) { // untranslated: a translatable one reads as its key
     public static Component translatable(String key, Object... args) { return new Component(key); }

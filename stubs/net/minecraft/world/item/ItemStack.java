@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.item;
 public final class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(new Item());

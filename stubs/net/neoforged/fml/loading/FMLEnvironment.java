@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// Stand-in.
 package net.neoforged.fml.loading;
 import net.neoforged.api.distmarker.Dist;
 public final class FMLEnvironment {

@@ -1,10 +1,8 @@
-// Stand-in for the NeoForge loader with its mixin service: applies the mod's mixins to the stand-in game as its
-// classes load from the system class loader, then loads the @Mod class.
+// Stand-in for the NeoForge loader and its mixin service: applies the mod's mixins, then loads the @Mod class.
 package net.neoforged.fml.loading;
 
 import java.io.*;
 import java.lang.instrument.ClassFileTransformer;
-import java.net.URL;
 import java.security.ProtectionDomain;
 import java.util.*;
 import java.util.regex.*;
@@ -25,7 +23,7 @@ import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 import org.spongepowered.asm.util.IConsumer;
 
-public class StandInLauncher extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
+public class StandInLauncher extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
     private static final Map<String, Object> PROPERTIES = new HashMap<>();
     private static IConsumer<Phase> phases;
 
@@ -50,7 +48,7 @@ public class StandInLauncher extends MixinServiceAbstract implements IClassProvi
         return loadMod(modClass);
     }
 
-    // Constructs the @Mod class with a mod bus and posts the registration events; returns what got registered.
+    // Constructs the @Mod class with a mod bus, posts the registration events and lists what got registered.
     public static List<String> loadMod(String modClass) throws ReflectiveOperationException {
         IEventBus modBus = BusBuilder.builder().build();
         Class.forName(modClass).getConstructor(IEventBus.class).newInstance(modBus);
@@ -68,7 +66,7 @@ public class StandInLauncher extends MixinServiceAbstract implements IClassProvi
 
     public String getName() { return "StandIn"; }
     public boolean isValid() { return true; }
-    public IClassProvider getClassProvider() { return this; }
+    public IClassProvider getClassProvider() { return null; }
     public IClassBytecodeProvider getBytecodeProvider() { return this; }
     public ITransformerProvider getTransformerProvider() { return null; }
     public IClassTracker getClassTracker() { return null; }
@@ -77,10 +75,6 @@ public class StandInLauncher extends MixinServiceAbstract implements IClassProvi
     public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
     public InputStream getResourceAsStream(String name) { return ClassLoader.getSystemResourceAsStream(name); }
     public void wire(Phase phase, IConsumer<Phase> consumer) { super.wire(phase, consumer); phases = consumer; }
-    public URL[] getClassPath() { return new URL[0]; }
-    public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
-    public Class<?> findAgentClass(String name, boolean initialize) throws ClassNotFoundException { return findClass(name, initialize); }
-    public Class<?> findClass(String name, boolean initialize) throws ClassNotFoundException { return Class.forName(name, initialize, ClassLoader.getSystemClassLoader()); }
     public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException { return getClassNode(name, true, 0); }
     public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException { return getClassNode(name, runTransformers, 0); }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.entity.player;
 import java.util.*;
 import net.minecraft.network.chat.Component;
@@ -8,7 +8,6 @@ import net.minecraft.world.item.ItemStack;
 public class Player extends LivingEntity {
     public FishingHook fishing;
     public final List<ItemStack> inventory = new ArrayList<>();
-    public final List<Component> overlayMessages = new ArrayList<>();
     public boolean addItem(ItemStack stack) { return inventory.add(stack); }
-    public void sendOverlayMessage(Component message) { overlayMessages.add(message); }
+    public void sendOverlayMessage(Component message) {} // the game would show it above the hotbar
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// Stand-in.
 package net.neoforged.neoforge.network.handling;
 public interface IPayloadHandler<T> {
     void handle(T payload, IPayloadContext context);

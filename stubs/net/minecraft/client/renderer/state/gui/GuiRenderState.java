@@ -1,6 +1,3 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.client.renderer.state.gui;
-import java.util.*;
-public record GuiRenderState(List<int[]> fills) {
-    public GuiRenderState() { this(new ArrayList<>()); }
-}
+public class GuiRenderState {}

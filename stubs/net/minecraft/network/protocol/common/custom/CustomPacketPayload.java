@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.network.protocol.common.custom;
 import java.util.function.*;
 import net.minecraft.network.codec.StreamCodec;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.entity.animal.fish;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
