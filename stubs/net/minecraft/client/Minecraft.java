@@ -4,8 +4,6 @@ import com.mojang.blaze3d.platform.Window;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.player.AbstractClientPlayer;
-import net.neoforged.neoforge.client.event.ClientTickEvent;
-import net.neoforged.neoforge.common.NeoForge;
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public AbstractClientPlayer player;
@@ -15,5 +13,4 @@ public class Minecraft {
     public static Minecraft getInstance() { return INSTANCE; }
     public Window getWindow() { return window; }
     public void setScreenAndShow(Screen screen) { this.screen = screen; }
-    public void tick() { gui.tick(); NeoForge.EVENT_BUS.post(new ClientTickEvent.Post()); }
 }

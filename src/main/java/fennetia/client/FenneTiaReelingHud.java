@@ -24,6 +24,7 @@ public final class FenneTiaReelingHud {
         return status.active() && status.hookId() == hookId && status.progress() >= 1.0F;
     }
 
+    // The tension and progress bars are not drawn yet.
     public static void render(GuiGraphicsExtractor graphics, Minecraft minecraft) {
     }
 }

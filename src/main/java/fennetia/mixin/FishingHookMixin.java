@@ -48,7 +48,7 @@ public abstract class FishingHookMixin implements FenneTiaHookControl {
                 fenneTia$releaseLandedCatch(hook.getPlayerOwner()); // the line snaps: the fish swims free
                 return;
             }
-            fenneTia$pulling &= !fenneTia$isCatchLanded();
+            fenneTia$pulling &= !fenneTia$isCatchLanded(); // landing ends the pull
         }
         fenneTia$sendStatus(hook.getPlayerOwner(), true);
     }
