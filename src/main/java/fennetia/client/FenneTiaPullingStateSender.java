@@ -4,6 +4,7 @@ import java.util.function.BiConsumer;
 
 import net.minecraft.world.InteractionHand;
 
+// Wired by FenneTiaNeoForge; see FenneTiaPullingStateClient.
 public final class FenneTiaPullingStateSender {
     private static BiConsumer<Boolean, InteractionHand> sender;
 
