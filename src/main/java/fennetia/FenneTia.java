@@ -2,8 +2,6 @@ package fennetia;
 
 import net.minecraft.resources.Identifier;
 
-import org.slf4j.LoggerFactory;
-
 public final class FenneTia {
     public static final String MOD_ID = "better_fishing";
 
@@ -12,6 +10,6 @@ public final class FenneTia {
     }
 
     public static void init() {
-        LoggerFactory.getLogger(MOD_ID).info("Better Fishing loaded");
+        System.getLogger(MOD_ID).log(System.Logger.Level.INFO, MOD_ID + " loaded");
     }
 }

@@ -103,8 +103,7 @@ public abstract class FishingHookMixin implements FenneTiaHookControl {
     @Unique
     private void fenneTia$sendStatus(Player player, boolean active) {
         if (player instanceof ServerPlayer serverPlayer) {
-            int hookId = ((FishingHook) (Object) this).getId();
-            FenneTiaReelingStatusSender.send(serverPlayer, hookId, fenneTia$tension, fenneTia$progress, active, fenneTia$pulling);
+            FenneTiaReelingStatusSender.send(serverPlayer, ((FishingHook) (Object) this).getId(), fenneTia$tension, fenneTia$progress, active, fenneTia$pulling);
         }
     }
 }

@@ -4,8 +4,6 @@ import static fennetia.client.FenneTiaReelingHud.*;
 import static net.minecraft.world.InteractionHand.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.List;
-
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.animal.fish.Cod;
 import net.minecraft.world.entity.projectile.FishingHook;
@@ -16,13 +14,13 @@ import net.neoforged.fml.loading.*;
 
 import org.junit.jupiter.api.Test;
 
-class BetterFishingTest {
+class ReelingTest {
     final ServerPlayer server = new ServerPlayer();
     final ItemStack rod = new ItemStack(Items.FISHING_ROD);
     final Cod cod = new Cod();
     FishingHook hook;
 
-    BetterFishingTest() {
+    ReelingTest() {
         server.mainHand = rod;
     }
 
@@ -56,10 +54,9 @@ class BetterFishingTest {
 
     @Test
     void loadingRegistersPayloadsAndClientOnlyKeyMapping() throws Exception {
-        List<String> payloads = List.of("payload better_fishing:reeling_status", "payload better_fishing:catch_action", "payload better_fishing:pulling_state");
         assertEquals("[client handler better_fishing:reeling_status, key mapping key.better_fishing.open_options]", StandInSession.registered.subList(3, 5).toString());
         FMLEnvironment.dist = Dist.DEDICATED_SERVER;
-        assertEquals(payloads, StandInLauncher.loadMod("fennetia.neoforge.FenneTiaNeoForge"));
+        assertEquals(StandInSession.registered.subList(0, 3), StandInLauncher.loadMod("fennetia.neoforge.FenneTiaNeoForge"));
         FMLEnvironment.dist = Dist.CLIENT;
     }
 
