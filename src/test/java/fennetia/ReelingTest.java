@@ -4,6 +4,8 @@ import static fennetia.client.FenneTiaReelingHud.*;
 import static net.minecraft.world.InteractionHand.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import net.minecraft.client.*;
+import net.minecraft.client.gui.Gui;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.animal.fish.Cod;
 import net.minecraft.world.entity.projectile.FishingHook;
@@ -77,7 +79,13 @@ class ReelingTest {
     void steadyPullingSnapsTheLine() {
         hookCod();
         useRod();
-        tick(30);
+        tick(4);
+        Gui gui = new Gui(Minecraft.getInstance());
+        gui.extractRenderState(null, false, false);
+        assertTrue(gui.guiRenderState.rectangles.isEmpty());
+        gui.extractRenderState(null, true, false);
+        assertEquals("[20, 10]", gui.guiRenderState.rectangles.stream().map(bar -> bar[2] - bar[0]).toList().toString());
+        tick(26);
         assertTrue(server.fishing == null && hook.getHookedIn() == null && cod.isAlive());
     }
 }

@@ -24,7 +24,11 @@ public final class FenneTiaReelingHud {
         return status.active() && status.hookId() == hookId && status.progress() >= 1.0F;
     }
 
-    // The tension and progress bars are not drawn yet.
+    // Tension, and progress below it, near the bottom centre.
     public static void render(GuiGraphicsExtractor graphics, Minecraft minecraft) {
+        int x = graphics.guiWidth() / 2 - 50;
+        int y = graphics.guiHeight() - 60;
+        graphics.fill(x, y, x + (int) (status.tension() * 100), y + 4, 0xFFFF5555);
+        graphics.fill(x, y + 6, x + (int) (status.progress() * 100), y + 10, 0xFF55FF55);
     }
 }

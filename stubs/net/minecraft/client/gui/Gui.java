@@ -5,7 +5,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.renderer.state.gui.GuiRenderState;
 public class Gui {
     private final Minecraft minecraft;
-    private final GuiRenderState guiRenderState = new GuiRenderState();
+    public final GuiRenderState guiRenderState = new GuiRenderState();
     public Gui(Minecraft minecraft) { this.minecraft = minecraft; }
     public Screen screen() { return minecraft.screen; }
     public void tick() {}

@@ -1,3 +1,6 @@
 // Stand-in.
 package net.minecraft.client.renderer.state.gui;
-public class GuiRenderState {}
+import java.util.*;
+public class GuiRenderState {
+    public final List<int[]> rectangles = new ArrayList<>();
+}
