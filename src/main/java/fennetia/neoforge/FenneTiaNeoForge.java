@@ -60,7 +60,7 @@ public final class FenneTiaNeoForge {
                 FenneTiaCatchActionPayload.STREAM_CODEC,
                 (payload, context) -> FenneTiaNeoForge.fenneTia$handleCatchAction(
                         (ServerPlayer) context.player(),
-                        (FenneTiaCatchActionPayload) payload
+                        payload
                 )
         );
         registrar.playToServer(
@@ -68,7 +68,7 @@ public final class FenneTiaNeoForge {
                 FenneTiaPullingStatePayload.STREAM_CODEC,
                 (payload, context) -> FenneTiaNeoForge.fenneTia$handlePullingState(
                         (ServerPlayer) context.player(),
-                        (FenneTiaPullingStatePayload) payload
+                        payload
                 )
         );
 

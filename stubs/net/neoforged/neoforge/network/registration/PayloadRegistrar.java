@@ -12,7 +12,7 @@ public class PayloadRegistrar {
     public static final Map<Object, StreamCodec> CODECS = new LinkedHashMap<>();
     public static final Map<Object, IPayloadHandler> TO_SERVER = new HashMap<>(), TO_CLIENT = new HashMap<>();
     public void playToClient(CustomPacketPayload.Type<?> type, StreamCodec<FriendlyByteBuf, ?> codec) { CODECS.put(type.id(), codec); }
-    public <T> void playToServer(CustomPacketPayload.Type<?> type, StreamCodec<FriendlyByteBuf, ?> codec, IPayloadHandler<T> handler) {
+    public <T extends CustomPacketPayload> void playToServer(CustomPacketPayload.Type<T> type, StreamCodec<FriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
         playToClient(type, codec);
         TO_SERVER.put(type.id(), handler);
     }
