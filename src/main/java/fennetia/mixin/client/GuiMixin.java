@@ -54,7 +54,6 @@ public abstract class GuiMixin {
 
     @Inject(method = "tick", at = @At("TAIL"))
     private void fenneTia$openCatchPresentation(CallbackInfo ci) {
-        Minecraft minecraft = Minecraft.getInstance();
         // No player, or the catch screen already shown: reset the counter so the warning starts
         // fresh later. The screen check also keeps the catch screen from reopening while open.
         if (minecraft.player == null || this.screen() instanceof FenneTiaCatchScreen) {
